@@ -71,11 +71,17 @@ public class MainActivity extends AppCompatActivity {
         double result;
         //provides error checking, incase of blank input
         valid = temp.getText().toString();
-        // Blank input is ignored. Nothing changes on screen.
+        // Blank input, or input that is not a number such as "-" alone, is ignored. Nothing
+        // changes on screen.
         if (valid.length()>0) {
 
             //Takes in users input of temperature and gets the radio button they selected
-            double temperature = new Double(temp.getText().toString());
+            double temperature;
+            try {
+                temperature = new Double(temp.getText().toString());
+            } catch (NumberFormatException e) {
+                return;
+            }
             // Any state where toC is not checked converts Celsius to Fahrenheit.
             if (toC.isChecked()) {
 

@@ -70,8 +70,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void blankInputChangesNothing() {
-        convert(R.id.toCelsiusRadioButton, "");
+    public void blankOrUnreadableInputChangesNothing() {
+        for (String typed : new String[] {"", "-", "."}) {
+            convert(R.id.toCelsiusRadioButton, typed);
+        }
         assertEquals(View.INVISIBLE, view(R.id.TheResult).getVisibility());
         assertNull(view(R.id.RelitiveLayout1).getBackground());
     }
