@@ -30,12 +30,12 @@ public class MainActivity extends AppCompatActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
 
-        layout = (RelativeLayout)findViewById(R.id.RelitiveLayout1);
-        temp = (EditText)findViewById(R.id.tempratureEditText);
-        toC = (RadioButton)findViewById(R.id.toCelsiusRadioButton);
-        toF = (RadioButton)findViewById(R.id.toFarenheitRadioButton);
-        convert = (Button)findViewById(R.id.button);
-        TheResult = (TextView)findViewById(R.id.TheResult);
+        layout = findViewById(R.id.RelitiveLayout1);
+        temp = findViewById(R.id.tempratureEditText);
+        toC = findViewById(R.id.toCelsiusRadioButton);
+        toF = findViewById(R.id.toFarenheitRadioButton);
+        convert = findViewById(R.id.button);
+        TheResult = findViewById(R.id.TheResult);
         // The input and button stay hidden until a direction is chosen, so convert() never runs
         // before theEnd has been set.
         temp.setVisibility(View.INVISIBLE);
