@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
             //Takes in users input of temperature and gets the radio button they selected
             double temperature;
             try {
-                temperature = new Double(temp.getText().toString());
+                temperature = Double.parseDouble(temp.getText().toString());
             } catch (NumberFormatException e) {
                 return;
             }
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
             TheResult.setVisibility(View.VISIBLE);
             // The result is already rounded to two decimals. Double's toString shows whole values
             // with ".0", e.g. 100°C gives "212.0°F".
-            TheResult.setText(new Double(result).toString() + "°" + theEnd);
+            TheResult.setText(result + "°" + theEnd);
 
 
         }
