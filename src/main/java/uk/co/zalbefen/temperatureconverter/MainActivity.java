@@ -78,7 +78,7 @@ public class MainActivity extends AppCompatActivity {
             //Takes in users input of temperature and gets the radio button they selected
             double temperature;
             try {
-                temperature = Double.parseDouble(temp.getText().toString());
+                temperature = Double.parseDouble(valid);
             } catch (NumberFormatException e) {
                 return;
             }
